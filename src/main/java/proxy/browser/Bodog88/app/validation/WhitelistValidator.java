@@ -5,7 +5,6 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
@@ -44,9 +43,8 @@ public class WhitelistValidator {
         }
 
         for (Pattern pattern : compiledExpressions) {
-            Matcher matcher = pattern.matcher(host);
             // The whole host must fit the pattern, not just part of it.
-            if (matcher.matches()) {
+            if (pattern.matcher(host).matches()) {
                 return true;
             }
         }
